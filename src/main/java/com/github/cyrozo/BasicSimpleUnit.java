@@ -51,7 +51,7 @@ public class BasicSimpleUnit extends AbstractBasicUnit {
 	}
 
 	/**
-	 * Matches by name or symbol, returning the first hit in set order, or null if nothing matches.
+	 * Matches by name or symbol, returning the first hit in set order.
 	 */
 	public static BasicSimpleUnit parseBasicSimpleUnit(final String unit, final Set<?extends BasicSimpleUnit> possibleBasicUnits) {
 		for (BasicSimpleUnit possibleUnit : possibleBasicUnits) {
@@ -59,7 +59,7 @@ public class BasicSimpleUnit extends AbstractBasicUnit {
 				return possibleUnit;
 			}
 		}
-		return null;
+		throw new IllegalArgumentException("Unknown unit: " + unit);
 	}
 
 	public static BasicSimpleUnit parseBasicSimpleUnit(final String unit, final BasicSimpleUnit[] possibleBasicUnits) {

@@ -1,6 +1,7 @@
 package com.github.cyrozo;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -210,6 +211,9 @@ public class BasicUnit {
 		if (getClass() != obj.getClass())
 			return false;
 		BasicUnit other = (BasicUnit) obj;
+		// Name and symbol are compared too, as hashCode uses them.
+		if (!Objects.equals(name, other.name) || !Objects.equals(symbol, other.symbol))
+			return false;
 		// Bit comparison treats NaN as equal to NaN, and 0.0 as different from -0.0.
 		if (Double.doubleToLongBits(toBasicUnitFactor) != Double
 				.doubleToLongBits(other.toBasicUnitFactor))

@@ -61,11 +61,11 @@ public enum SIPrefix {
     public static SIPrefix parseSIPrefix(final String siPrefix) {
         for (final SIPrefix prefix : SIPrefix.values()) {
             // Names are matched ignoring case, but symbols must match exactly, since "m" (milli)
-            // and "M" (mega) differ only in case. Returns null when nothing matches.
+            // and "M" (mega) differ only in case.
             if (prefix.getPrefix().equalsIgnoreCase(siPrefix) || prefix.symbol.equals(siPrefix)) {
                 return prefix;
             }
         }
-        return null;
+        throw new IllegalArgumentException("Unknown SI prefix: " + siPrefix);
     }
 }

@@ -32,7 +32,6 @@ public class SimpleUnit extends Unit<BasicSimpleUnit> {
 		for (SimpleUnit unit : possibleUnits) {
 			basicUnits.add(unit.getBasicUnit());
 		}
-		// Either part may come back null if nothing matches; the constructor does not check.
 		return new SimpleUnit(SIPrefix.parseSIPrefix(siPrefix), BasicSimpleUnit.parseBasicSimpleUnit(ParsingUtils.stripBrackets(basicUnit), basicUnits));
 	}
 }

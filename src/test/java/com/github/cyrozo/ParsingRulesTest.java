@@ -3,15 +3,19 @@ package com.github.cyrozo;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.URL;
+import java.net.URLClassLoader;
 
 import org.junit.jupiter.api.Test;
 
 import com.github.cyrozo.length.LengthUnit;
 import com.github.cyrozo.length.LengthValue;
+import com.github.cyrozo.mass.MassValue;
 import com.github.cyrozo.power.PowerUnit;
+import com.github.cyrozo.time.TimeValue;
 import com.github.cyrozo.velocity.linear.LinearVelocityUnit;
 import com.github.cyrozo.velocity.linear.LinearVelocityValue;
 
@@ -26,7 +30,7 @@ public class ParsingRulesTest {
 		assertEquals(SIPrefix.MILLI, SIPrefix.parseSIPrefix("m"));
 		assertEquals(SIPrefix.MEGA, SIPrefix.parseSIPrefix("M"));
 		assertEquals(SIPrefix.NONE, SIPrefix.parseSIPrefix(""));
-		assertNull(SIPrefix.parseSIPrefix("x"));
+		assertThrows(IllegalArgumentException.class, () -> SIPrefix.parseSIPrefix("x"));
 	}
 
 	@Test
@@ -71,5 +75,21 @@ public class ParsingRulesTest {
 		assertThrows(NumberFormatException.class, () -> LengthValue.parseLengthValue("five [m]"));
 		assertThrows(StringIndexOutOfBoundsException.class,
 				() -> LinearVelocityValue.parseLinearVelocityValue("10 [[m][s]]"));
+		assertThrows(IllegalArgumentException.class, () -> LengthValue.parseLengthValue("5 [K m]"));
+		assertThrows(IllegalArgumentException.class,
+				() -> LinearVelocityValue.parseLinearVelocityValue("10 [[q]/[s]]"));
+	}
+
+	@Test
+	public void predefinedBasicUnitsParseBeforeTheirUnitClassIsLoaded() throws Exception {
+		final URL classes = TimeValue.class.getProtectionDomain().getCodeSource().getLocation();
+		try (URLClassLoader fresh = new URLClassLoader(new URL[] { classes }, null)) {
+			final Object minutes = fresh.loadClass(TimeValue.class.getName())
+					.getMethod("parseTimeValue", String.class, String.class, String.class).invoke(null, "2", "", "min");
+			assertEquals(120.0, minutes.getClass().getMethod("inSeconds").invoke(minutes));
+			final Object tonnes = fresh.loadClass(MassValue.class.getName())
+					.getMethod("parseLengthValue", String.class, String.class, String.class).invoke(null, "2", "", "t");
+			assertEquals(2e6, tonnes.getClass().getMethod("inGrams").invoke(tonnes));
+		}
 	}
 }

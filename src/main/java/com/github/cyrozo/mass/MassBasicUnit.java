@@ -39,6 +39,12 @@ public class MassBasicUnit extends BasicSimpleUnit {
 	public static final MassBasicUnit GRAM = create("g", "gram", 1.0);
 
 	/**
+	 * The factor 1E6 converts tonnes to the basic unit, grams: 1 t = 1,000,000 g. Made here rather
+	 * than in MassUnit, so parseMassBasicUnit finds it before MassUnit is loaded.
+	 */
+	public static final MassBasicUnit TONNE = create("t", "tonne", 1E6);
+
+	/**
 	 * Parsing also builds a fresh unit that is not added to values.
 	 */
 	public static MassBasicUnit parseMassBasicUnit(String value) {

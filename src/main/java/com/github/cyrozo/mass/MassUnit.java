@@ -64,10 +64,7 @@ public class MassUnit extends SimpleUnit {
 
 	public static final MassUnit GRAM = create(MassBasicUnit.GRAM);
 	public static final MassUnit KILOGRAM = create(SIPrefix.KILO, MassBasicUnit.GRAM);
-	/**
-	 * The factor 1E6 converts tonnes to the basic unit, grams: 1 t = 1,000,000 g.
-	 */
-	public static final MassUnit TONNE = create(MassBasicUnit.create("t", "tonne", 1E6));
+	public static final MassUnit TONNE = create(MassBasicUnit.TONNE);
 
 	/**
 	 * The parsed unit is wrapped but not registered in values.

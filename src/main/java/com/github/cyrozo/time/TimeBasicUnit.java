@@ -11,7 +11,7 @@ import java.util.Set;
 public class TimeBasicUnit extends BasicSimpleUnit {
     /**
      * Registry of every unit built through create; parseTimeBasicUnit only matches against these,
-     * so SECOND, minute and hour must be registered before parsing.
+     * so SECOND, MINUTE and HOUR are made here, where parsing finds them without TimeUnit loaded.
      */
     public static final Set<TimeBasicUnit> values = new HashSet<>();
 
@@ -21,6 +21,16 @@ public class TimeBasicUnit extends BasicSimpleUnit {
      * Static basic unit second.
      */
     public static final TimeBasicUnit SECOND = TimeBasicUnit.create("s", "second", 1.0);
+
+    /**
+     * Static basic unit minute.
+     */
+    public static final TimeBasicUnit MINUTE = TimeBasicUnit.create("min", "minute", 60);
+
+    /**
+     * Static basic unit hour.
+     */
+    public static final TimeBasicUnit HOUR = TimeBasicUnit.create("h", "hour", 3600);
 
     public static TimeBasicUnit create(String symbol, String name, double toSIFactor) {
         TimeBasicUnit ret = new TimeBasicUnit(symbol, name, toSIFactor);

@@ -29,12 +29,12 @@ public class TimeUnit extends SimpleUnit {
     /**
      * The Minute. Actually not a SI prefixed unit but used as such.
      */
-    public static final TimeUnit MINUTE = TimeUnit.create(TimeBasicUnit.create("min", "minute", 60));
+    public static final TimeUnit MINUTE = TimeUnit.create(TimeBasicUnit.MINUTE);
 
     /**
      * The Hour. Actually not a SI prefixed unit but used as such.
      */
-    public static final TimeUnit HOUR = TimeUnit.create(TimeBasicUnit.create("h", "hour", 3600));
+    public static final TimeUnit HOUR = TimeUnit.create(TimeBasicUnit.HOUR);
 
     public static TimeUnit create(TimeBasicUnit unit) {
         TimeUnit ret = new TimeUnit(unit);
