@@ -26,14 +26,15 @@ public class FrequencyBasicUnit extends BasicComplexUnit {
    *
    * @param symbol
    * @param name
-   * @param numera
-   * @param denomn
+   * @param numeratorUnits
+   * @param denominatorUnits
    * @return a new {@link FrequencyBasicUnit} built from the given numerator and
    *         denominator units
    */
   public static FrequencyBasicUnit create(String symbol, String name,
-      SimpleUnit[] numera, SimpleUnit[] denomn) {
-    FrequencyBasicUnit unit = new FrequencyBasicUnit(symbol, name, numera, denomn);
+      SimpleUnit[] numeratorUnits, SimpleUnit[] denominatorUnits) {
+    FrequencyBasicUnit unit = new FrequencyBasicUnit(symbol, name, numeratorUnits,
+        denominatorUnits);
     values.add(unit);
     return unit;
   }
@@ -75,11 +76,11 @@ public class FrequencyBasicUnit extends BasicComplexUnit {
    *           String
    */
   public static FrequencyBasicUnit parseFrequencyBasicUnit(String text) {
-    Set<SimpleUnit> enumerators = new HashSet<SimpleUnit>();
-    enumerators.add(SimpleUnit.NONE);
-    Set<SimpleUnit> denumeratos = new HashSet<SimpleUnit>();
-    denumeratos.addAll(TimeUnit.values);
+    Set<SimpleUnit> numerators = new HashSet<SimpleUnit>();
+    numerators.add(SimpleUnit.NONE);
+    Set<SimpleUnit> denominators = new HashSet<SimpleUnit>();
+    denominators.addAll(TimeUnit.values);
     return new FrequencyBasicUnit(BasicComplexUnit.parseBasicComplexUnit(text,
-        enumerators, denumeratos));
+        numerators, denominators));
   }
 }

@@ -116,11 +116,11 @@ public class FrequencyUnit extends ComplexUnit {
    *           if no unique {@link FrequencyUnit} can be identified from the given String
    */
   public static FrequencyUnit parseFrequencyUnit(String text) {
-    Set<SimpleUnit> enumerators = new HashSet<SimpleUnit>();
-    enumerators.add(SimpleUnit.NONE);
-    Set<SimpleUnit> denumeratos = new HashSet<SimpleUnit>();
-    denumeratos.addAll(TimeUnit.values);
-    return new FrequencyUnit(ComplexUnit.parseComplexUnit(text, values, enumerators,
-        denumeratos));
+    Set<SimpleUnit> numerators = new HashSet<SimpleUnit>();
+    numerators.add(SimpleUnit.NONE);
+    Set<SimpleUnit> denominators = new HashSet<SimpleUnit>();
+    denominators.addAll(TimeUnit.values);
+    return new FrequencyUnit(ComplexUnit.parseComplexUnit(text, values, numerators,
+        denominators));
   }
 }
