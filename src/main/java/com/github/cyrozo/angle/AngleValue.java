@@ -24,8 +24,8 @@ public class AngleValue extends ValueWithUnit<AngleUnit> {
    * This turns the generic result of to() back into an AngleValue. It is private because the to*
    * methods below are its only users.
    */
-  private AngleValue(ValueWithUnit<AngleUnit> unit) {
-    this(unit.getValue(), unit.getUnit());
+  private AngleValue(ValueWithUnit<AngleUnit> valueWithUnit) {
+    this(valueWithUnit.getValue(), valueWithUnit.getUnit());
   }
 
   /**

@@ -24,8 +24,8 @@ public class FrequencyValue extends ValueWithUnit<FrequencyUnit> {
    * This is public, unlike the private counterpart in the angle and length classes. It turns the
    * generic result of to() back into a FrequencyValue.
    */
-  public FrequencyValue(ValueWithUnit<FrequencyUnit> unit) {
-    this(unit.getValue(), unit.getUnit());
+  public FrequencyValue(ValueWithUnit<FrequencyUnit> valueWithUnit) {
+    this(valueWithUnit.getValue(), valueWithUnit.getUnit());
   }
 
   public double inHertzs() {

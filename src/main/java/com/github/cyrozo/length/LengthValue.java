@@ -24,8 +24,8 @@ public class LengthValue extends ValueWithUnit<LengthUnit> {
    * This turns the generic result of to() back into a LengthValue. It is private because only the
    * to* methods use it.
    */
-  private LengthValue(ValueWithUnit<LengthUnit> unit) {
-    this(unit.getValue(), unit.getUnit());
+  private LengthValue(ValueWithUnit<LengthUnit> valueWithUnit) {
+    this(valueWithUnit.getValue(), valueWithUnit.getUnit());
   }
 
   public double inMeters() {

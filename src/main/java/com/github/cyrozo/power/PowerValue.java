@@ -56,9 +56,9 @@ public class PowerValue extends ValueWithUnit<PowerUnit> {
 	}
 
 	// parsing
-	public static PowerValue parsePowerValue(String powerUnit) {
+	public static PowerValue parsePowerValue(String valueUnit) {
 		// Splits a string like "1000 [k W]" into its number and unit text.
-		return parsePowerValue(ParsingUtils.extractValue(powerUnit), ParsingUtils.stripValue(powerUnit));
+		return parsePowerValue(ParsingUtils.extractValue(valueUnit), ParsingUtils.stripValue(valueUnit));
 	}
 
 	public static PowerValue parsePowerValue(String value, String unit) {

@@ -28,8 +28,8 @@ public class LinearVelocityValue extends ValueWithUnit<LinearVelocityUnit> {
 	/**
 	 * Copies the number and unit of any value in velocity units, such as the result of to.
 	 */
-	public LinearVelocityValue(final ValueWithUnit<LinearVelocityUnit> unit) {
-		this(unit.getValue(), unit.getUnit());
+	public LinearVelocityValue(final ValueWithUnit<LinearVelocityUnit> valueWithUnit) {
+		this(valueWithUnit.getValue(), valueWithUnit.getUnit());
 	}
 
 	// Conversions
