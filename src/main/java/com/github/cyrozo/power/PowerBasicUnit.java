@@ -57,8 +57,7 @@ public class PowerBasicUnit extends BasicComplexUnit {
 		numeratorSimpleUnit.addAll(LengthUnit.values);
 		Set denominatorSimpleUnit = new HashSet<>();
 		denominatorSimpleUnit.addAll(TimeUnit.values);
-		BasicComplexUnit basicComplexUnit = BasicComplexUnit.parseBasicComplexUnit(value, numeratorSimpleUnit, denominatorSimpleUnit);
-		return new PowerBasicUnit(basicComplexUnit);
+		return new PowerBasicUnit(BasicComplexUnit.parseBasicComplexUnit(value, numeratorSimpleUnit, denominatorSimpleUnit));
 	}
 
 }
